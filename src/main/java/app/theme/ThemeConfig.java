@@ -8,7 +8,7 @@ public class ThemeConfig {
 
     public ThemeConfig(SharedPreferences pre) {
         // The setting is stored as a string; non-numeric text throws NumberFormatException.
-        mode = ThemeMode.fromValue(Integer.parseInt(pre.getString("theme", "0"))).resolve();
+        mode = ThemeMode.fromValue(Integer.parseInt(pre.getString("theme", "0")));
     }
 
     public ThemeMode getMode() {

@@ -59,8 +59,10 @@ public class ThemeManagerTest {
     public void timedThemeIsLightByDayAndDarkAtNight() {
         setLocalHour(12);
         assertEquals(ThemeMode.LIGHT, modeFor("2"));
+        ThemeManager manager = new ThemeManager(context);
         setLocalHour(0);
         assertEquals(ThemeMode.DARK, modeFor("2"));
+        assertEquals(ThemeMode.DARK, manager.getThemeMode());
     }
 
     @Test
