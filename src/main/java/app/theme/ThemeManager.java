@@ -13,7 +13,7 @@ public class ThemeManager {
     public ThemeManager(Context context) {
 
         SharedPreferences pre = PreferenceManager.getDefaultSharedPreferences(context);
-        palette = (new SkinPalette());
+        palette = new SkinPalette();
         // Called for its side effect: stored palette indexes are converted to colours and the
         // result is cached.
         palette.getPreferences(context, pre);

@@ -56,11 +56,11 @@ public class CheckResultAdapter extends BaseAdapter {
             // applied.
             convertView = inflater.inflate(R.layout.list_item_checkresult, null);
 
-            holder.setImage((ImageView) convertView.findViewById(R.id.checkItemImage));
-            holder.setName((TextView) convertView.findViewById(R.id.checkItemName));
-            holder.setDes((TextView) convertView.findViewById(R.id.checkItemDes));
-            holder.setResult((TextView) convertView.findViewById(R.id.checkItemResult));
-            holder.setResultImage((ImageView) convertView.findViewById(R.id.checkItemResultImage));
+            holder.setImage(convertView.findViewById(R.id.checkItemImage));
+            holder.setName(convertView.findViewById(R.id.checkItemName));
+            holder.setDes(convertView.findViewById(R.id.checkItemDes));
+            holder.setResult(convertView.findViewById(R.id.checkItemResult));
+            holder.setResultImage(convertView.findViewById(R.id.checkItemResultImage));
 
             convertView.setTag(holder);
         } else {
