@@ -42,18 +42,18 @@ public class SkinPalette {
     public final void saveDefaults(Context ctx, SharedPreferences sp) {
         // Each key is overwritten with its resolved colour, so this must run only while all four
         // keys still hold palette indexes.
-        int defaultS1 = sp.getInt("skin", -1);
+        int skin = sp.getInt("skin", -1);
 
-        int defaultS2 = sp.getInt("skin_two", -1);
+        int skinTwo = sp.getInt("skin_two", -1);
 
-        int defaultA = sp.getInt("accent_skin", -1);
+        int accentSkin = sp.getInt("accent_skin", -1);
 
-        int defaultI = sp.getInt("icon_skin", -1);
+        int iconSkin = sp.getInt("icon_skin", -1);
         sp.edit()
-                .putInt("skin", getColor(ctx, defaultS1))
-                .putInt("skin_two", getColor(ctx, defaultS2))
-                .putInt("accent_skin", getColor(ctx, defaultA))
-                .putInt("icon_skin", getColor(ctx, defaultI))
+                .putInt("skin", getColor(ctx, skin))
+                .putInt("skin_two", getColor(ctx, skinTwo))
+                .putInt("accent_skin", getColor(ctx, accentSkin))
+                .putInt("icon_skin", getColor(ctx, iconSkin))
                 .apply();
     }
 
@@ -64,12 +64,12 @@ public class SkinPalette {
         // absent.
         int primary = sp.getInt("skin", ColorUtils.getColor(ctx, R.color.accent_light_blue));
 
-        int primary_dark = sp.getInt("skin_two", ColorUtils.getColor(ctx, R.color.accent_light_blue));
+        int primaryDark = sp.getInt("skin_two", ColorUtils.getColor(ctx, R.color.accent_light_blue));
 
         int accent = sp.getInt("accent_skin", ColorUtils.getColor(ctx, R.color.accent_light_blue));
 
         int icon = sp.getInt("icon_skin", ColorUtils.getColor(ctx, R.color.accent_light_blue));
-        return new UserColorPreferences(primary, primary_dark, accent, icon);
+        return new UserColorPreferences(primary, primaryDark, accent, icon);
     }
 
     public UserColorPreferences getPreferences(Context context, SharedPreferences sp) {
@@ -83,15 +83,15 @@ public class SkinPalette {
      * int, so converted values fail this test and are not converted twice.
      */
     public final boolean hasValidSkins(SharedPreferences sp) {
-        int defaultS1 = sp.getInt("skin", R.color.primary_indigo);
+        int skin = sp.getInt("skin", R.color.primary_indigo);
 
-        int defaultS2 = sp.getInt("skin_two", R.color.primary_indigo);
+        int skinTwo = sp.getInt("skin_two", R.color.primary_indigo);
 
-        int defaultA = sp.getInt("accent_skin", R.color.primary_pink);
+        int accentSkin = sp.getInt("accent_skin", R.color.primary_pink);
 
-        int defaultI = sp.getInt("icon_skin", R.color.primary_pink);
+        int iconSkin = sp.getInt("icon_skin", R.color.primary_pink);
 
-        return defaultS1 >= 0 && defaultS2 >= 0 && defaultA >= 0 && defaultI >= 0
-                && defaultS1 < 22 && defaultS2 < 22 && defaultA < 22 && defaultI < 22;
+        return skin >= 0 && skinTwo >= 0 && accentSkin >= 0 && iconSkin >= 0
+                && skin < 22 && skinTwo < 22 && accentSkin < 22 && iconSkin < 22;
     }
 }
